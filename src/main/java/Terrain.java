@@ -61,7 +61,10 @@ public class Terrain extends JPanel {
 			if (direction.equals("D"))
 				xRobot++;
 
-			this.lesCases[yRobot][xRobot].activeAction(this.robot, xRobot, yRobot, direction);
+			if (yRobot < 0 || yRobot >= this.lesCases.length || xRobot < 0 || xRobot >= this.lesCases[0].length)
+				this.robot.setXY(xRobot, yRobot); // hors du terrain : le robot meurt sur le rebord
+			else
+				this.lesCases[yRobot][xRobot].activeAction(this.robot, xRobot, yRobot, direction);
 			this.lesCases[this.robot.getY()][this.robot.getX()].setVisited();
 		}
 		this.repaint();
