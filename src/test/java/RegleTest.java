@@ -87,7 +87,8 @@ public class RegleTest {
 	@Test
 	public void playSArreteALaMortOuALaSortie() {
 		// mort sur la bouse : un pas de plus déplacerait le cadavre
-		assertFalse(FenetreTest.console(() -> assertEquals(Color.DARK_GRAY, FenetreTest.couleur(jouer("D", "H"), 2, 9))).contains("cadavres"));
+		String console = FenetreTest.console(() -> assertEquals(Color.DARK_GRAY, FenetreTest.couleur(jouer("D", "H"), 2, 9)));
+		assertFalse(console.contains("cadavres"));
 		// sorti : un pas de plus l'éloignerait de la sortie
 		BufferedImage img = jouer("H", "H", "D", "D", "D", "D", "B", "D", "D", "H", "H", "D", "H", "D", "G");
 		assertEquals(Color.BLUE, FenetreTest.couleur(img, 9, 1));
