@@ -2,18 +2,37 @@ import java.awt.Color;
 import java.awt.Graphics;
 
 public class Saut extends Case {
+	private Case[][] lesCases;
+
+	/**
+	 * Construction d'un saut sur le terrain dont les cases d'arrivée agiront sur le robot
+	 * @param lesCases
+	 */
+	public Saut(Case[][] lesCases) {
+		this.lesCases = lesCases;
+	}
 
 	@Override
 	public void activeAction(Robot r, int x, int y, String direction) {
 		if (direction.equals("H")) {
-			super.activeAction(r, x, y - 2, direction);
+			this.atterrir(r, x, y - 2, direction);
 		} else if (direction.equals("B")) {
-			super.activeAction(r, x, y + 2, direction);
+			this.atterrir(r, x, y + 2, direction);
 		} else if (direction.equals("G")) {
-			super.activeAction(r, x - 2, y, direction);
+			this.atterrir(r, x - 2, y, direction);
 		} else {
-			super.activeAction(r, x + 2, y, direction);
+			this.atterrir(r, x + 2, y, direction);
 		}
+	}
+
+	/**
+	 * Le robot atterrit sur la case d'arrivée, qui agit sur lui (hors du terrain, il meurt sur le rebord)
+	 */
+	private void atterrir(Robot r, int x, int y, String direction) {
+		if (y < 0 || y >= this.lesCases.length || x < 0 || x >= this.lesCases[0].length)
+			super.activeAction(r, x, y, direction);
+		else
+			this.lesCases[y][x].activeAction(r, x, y, direction);
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public class Terrain extends JPanel {
 				} else if (this.CARTE[i][j] == 3) {
 					this.lesCases[i][j] = new Fin();
 				} else if (this.CARTE[i][j] == 4) {
-					this.lesCases[i][j] = new Saut();
+					this.lesCases[i][j] = new Saut(this.lesCases);
 				} else if (this.CARTE[i][j] == 5) {
 					this.lesCases[i][j] = new BouseDeVache();
 				}

@@ -43,7 +43,10 @@ public class RegleTest {
 		new Cloture().activeAction(r, 4, 3, "D");
 		position(r, 3, 3);
 
-		Saut s = new Saut();
+		Case[][] cases = new Case[7][7];
+		for (Case[] ligne : cases)
+			Arrays.fill(ligne, new Case());
+		Saut s = new Saut(cases);
 		s.activeAction(r, 3, 2, "H");
 		position(r, 3, 0);
 		s.activeAction(r, 3, 4, "B");
@@ -62,6 +65,13 @@ public class RegleTest {
 		new BouseDeVache().activeAction(r, 3, 4, "B");
 		position(r, 3, 4);
 		assertFalse(r.estVivant());
+
+		// la case d'arrivée du saut agit sur le robot
+		r = robot();
+		cases[6][3] = new BouseDeVache();
+		s.activeAction(r, 3, 4, "B");
+		position(r, 3, 6);
+		assertFalse(r.estVivant());
 	}
 
 	@Test
@@ -78,9 +88,13 @@ public class RegleTest {
 
 	@Test
 	public void pasHorsDuTerrainMeurtSurLeRebord() {
-		// le saut de la ligne 3 jette le robot sur le rebord droit, puis un pas de plus vers la droite
+		// le saut de la ligne 3 vers la droite arrive sur la clôture du rebord : le robot reste avant le saut
 		BufferedImage img = jouer("H", "H", "D", "D", "D", "D", "B", "D", "D", "H", "H", "H", "D", "D");
-		assertEquals(Color.DARK_GRAY, FenetreTest.couleur(img, 10, 3));
+		assertEquals(Color.BLUE, FenetreTest.couleur(img, 7, 3));
+		assertFalse(FenetreTest.message(img));
+		// le saut de la ligne 7 vers la gauche jette le robot hors du terrain : il meurt sur le rebord
+		img = jouer("H", "D", "H", "G");
+		assertEquals(Color.DARK_GRAY, FenetreTest.couleur(img, 0, 7));
 		assertTrue(FenetreTest.message(img));
 	}
 
