@@ -129,16 +129,16 @@ public class Robot {
 		return vieMort + " (" + this.x + "," + this.y + ") dans un terrain de " + this.nbCols + "x" + this.nbLignes + ".";
 	}
 	
-	public void dessiner(Graphics g, int x, int y) {
-		int x1 = this.x * x / this.nbCols;
-		int y1 = this.y * y / this.nbLignes;
+	public void dessiner(Graphics g, int largeur, int hauteur) {
+		int x1 = this.x * largeur / this.nbCols;
+		int y1 = this.y * hauteur / this.nbLignes;
 		g.setColor(Color.BLUE);
-		g.fillOval(x1, y1, x / this.nbCols, y / this.nbLignes);
+		g.fillOval(x1, y1, largeur / this.nbCols, hauteur / this.nbLignes);
 		if(this.enVie) {			
 			g.setColor(Color.BLUE);
 		} else {
 			g.setColor(Color.DARK_GRAY);
 		}
-		g.fillOval(x1, y1, x / this.nbCols, y / this.nbLignes);
+		g.fillOval(x1, y1, largeur / this.nbCols, hauteur / this.nbLignes);
 	}
 }
