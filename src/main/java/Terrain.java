@@ -70,7 +70,7 @@ public class Terrain extends JPanel {
 		this.repaint();
 	}
 	
-	public void paintComponent(Graphics g1) {
+	public void paintComponent(Graphics g) {
 		int height = getHeight();
 		int width = getWidth();
 		for (int i = 0; i < this.lesCases.length; i++) {
@@ -80,18 +80,18 @@ public class Terrain extends JPanel {
 			for (int j = 0; j < this.lesCases[0].length; j++) {
 				int x1 = j * width / this.lesCases[0].length;
 				int x2 = (j + 1) * width / this.lesCases[0].length;
-				this.lesCases[i][j].dessiner(g1, x1, y1, x2, y2);
+				this.lesCases[i][j].dessiner(g, x1, y1, x2, y2);
 			}
 		}
-		this.robot.dessiner(g1, width, height);
+		this.robot.dessiner(g, width, height);
 
 		if (!this.robot.estVivant()) {
-			g1.setColor(Color.WHITE);
-			g1.drawString("Pauvre petit robot tout mort .... :'( ",20, 20);
+			g.setColor(Color.WHITE);
+			g.drawString("Pauvre petit robot tout mort .... :'( ",20, 20);
 		}
 		if (this.robot.estSorti()) {
-			g1.setColor(Color.WHITE);
-			g1.drawString("Et un robot sauvé de la méchante franche comté ! Un ! :D ",20, 20);
+			g.setColor(Color.WHITE);
+			g.drawString("Et un robot sauvé de la méchante franche comté ! Un ! :D ",20, 20);
 		}
 	}
 }
