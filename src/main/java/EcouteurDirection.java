@@ -22,7 +22,7 @@ public class EcouteurDirection implements ActionListener {
 	/**
 	 * Quand le bouton est appuyer, on ajoute l'action associé à la file du programme du robot de la fenêtre
 	 */
-	public void actionPerformed(ActionEvent arg0) {
+	public void actionPerformed(ActionEvent e) {
 		this.fen.addAction(this.action);
 	}
 

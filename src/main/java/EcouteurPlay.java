@@ -20,7 +20,7 @@ public class EcouteurPlay implements ActionListener {
 	 * Quand le bouton est appuyer, on execute le programme donné
 	 */
 	@Override
-	public void actionPerformed(ActionEvent arg0) {
+	public void actionPerformed(ActionEvent e) {
 		this.fen.executer();
 	}
 
