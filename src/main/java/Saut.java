@@ -15,14 +15,24 @@ public class Saut extends Case {
 	@Override
 	public void activeAction(Robot r, int x, int y, String direction) {
 		if (direction.equals("H")) {
-			Terrain.arriver(this.lesCases, r, x, y - 2, direction);
+			this.atterrir(r, x, y - 2, direction);
 		} else if (direction.equals("B")) {
-			Terrain.arriver(this.lesCases, r, x, y + 2, direction);
+			this.atterrir(r, x, y + 2, direction);
 		} else if (direction.equals("G")) {
-			Terrain.arriver(this.lesCases, r, x - 2, y, direction);
+			this.atterrir(r, x - 2, y, direction);
 		} else {
-			Terrain.arriver(this.lesCases, r, x + 2, y, direction);
+			this.atterrir(r, x + 2, y, direction);
 		}
+	}
+
+	/**
+	 * Le robot atterrit sur la case d'arrivée, qui agit sur lui (hors du terrain, il meurt sur le rebord)
+	 */
+	private void atterrir(Robot r, int x, int y, String direction) {
+		if (y < 0 || y >= this.lesCases.length || x < 0 || x >= this.lesCases[0].length)
+			super.activeAction(r, x, y, direction);
+		else
+			this.lesCases[y][x].activeAction(r, x, y, direction);
 	}
 
 	@Override

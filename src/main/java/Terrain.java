@@ -61,20 +61,13 @@ public class Terrain extends JPanel {
 			if (direction.equals("D"))
 				xRobot++;
 
-			Terrain.arriver(this.lesCases, this.robot, xRobot, yRobot, direction);
+			if (yRobot < 0 || yRobot >= this.lesCases.length || xRobot < 0 || xRobot >= this.lesCases[0].length)
+				this.robot.setXY(xRobot, yRobot); // hors du terrain : le robot meurt sur le rebord
+			else
+				this.lesCases[yRobot][xRobot].activeAction(this.robot, xRobot, yRobot, direction);
 			this.lesCases[this.robot.getY()][this.robot.getX()].setVisited();
 		}
 		this.repaint();
-	}
-
-	/**
-	 * Le robot arrive sur la case (x, y), qui agit sur lui (hors du terrain, il meurt sur le rebord)
-	 */
-	static void arriver(Case[][] lesCases, Robot r, int x, int y, String direction) {
-		if (y < 0 || y >= lesCases.length || x < 0 || x >= lesCases[0].length)
-			r.setXY(x, y);
-		else
-			lesCases[y][x].activeAction(r, x, y, direction);
 	}
 	
 	public void paintComponent(Graphics g) {
